@@ -1,0 +1,22 @@
+// Stand-in for Bukkit 1.8: what it is sent prints as "[name] message".
+package org.bukkit.command;
+
+import java.io.PrintStream;
+
+public class CommandSender {
+	private final String name;
+	private final PrintStream out;
+
+	public CommandSender(String name, PrintStream out) {
+		this.name = name;
+		this.out = out;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void sendMessage(String message) {
+		out.println("[" + name + "] " + message);
+	}
+}
