@@ -108,7 +108,7 @@ public Permission playerPermission = new Permission("keepthatitem.reload");
 					//reload config
 					else if (args[0].equalsIgnoreCase("Reload")) {
 							if (player.hasPermission("keepthatitem.reload")) {
-								config = YamlConfiguration.loadConfiguration(cFile); // Reload Configuration
+								reloadConfig(); // Reload Configuration
 								player.sendMessage(ChatColor.YELLOW + "[" + ChatColor.AQUA + "KeepthatItem" + ChatColor.YELLOW + "]" + ChatColor.RED + " You have Reloaded the Configuration!");
 							}
 							else {

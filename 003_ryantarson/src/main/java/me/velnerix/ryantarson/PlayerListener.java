@@ -1,5 +1,6 @@
 package me.velnerix.ryantarson;
 
+import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.Sound;
@@ -35,6 +36,7 @@ public class PlayerListener implements Listener{
 	
 	@EventHandler
 	public void onPlayerRespawn(PlayerRespawnEvent event) { 
+		Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "give " + event.getPlayer().getName() + " " + KeepthatItem.plugin.getConfig().getString("Item 1") + " 1");
 }
 	
 	

@@ -94,6 +94,26 @@ public class KeepthatItemTest {
 	}
 
 	@Test
+	public void onlyAnOperatorsReloadRereadsTheConfig() throws Exception {
+		Files.write(new File(plugins.getRoot(), "KeepthatItem/config.yml").toPath(), "Drop Message 1: Keep it".getBytes("UTF-8"));
+		server.handle("give Steve dirt");
+		server.handle("/kti reload");
+		server.handle("drop dirt");
+		assertTrue(saw("You do not have permission to Reload the Configuration!"));
+		assertFalse(saw("Keep it"));
+		server.handle("op Steve");
+		server.handle("/kti reload");
+		server.handle("drop dirt");
+		assertTrue(saw("§c Keep it"));
+	}
+
+	@Test
+	public void respawningGivesTheItemBack() {
+		server.handle("respawn");
+		assertEquals(Material.COMPASS, player.getInventory().getItem(0).getType());
+	}
+
+	@Test
 	public void consoleKtiIsIgnored() {
 		seen.reset();
 		server.handle("kti help");
