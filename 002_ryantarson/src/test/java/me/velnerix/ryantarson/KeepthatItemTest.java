@@ -53,6 +53,12 @@ public class KeepthatItemTest {
 	}
 
 	@Test
+	public void acquireGivesACompass() {
+		server.handle("/KtIAcquire");
+		assertEquals(Material.COMPASS, player.getInventory().getItem(0).getType());
+	}
+
+	@Test
 	public void everyDropIsRefused() {
 		server.handle("give Steve dirt");
 		server.handle("drop dirt");
