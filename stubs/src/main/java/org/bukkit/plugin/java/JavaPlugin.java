@@ -7,7 +7,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
@@ -80,14 +79,11 @@ public abstract class JavaPlugin {
 		}
 	}
 
+	// Writes the jar's config.yml where there is none yet.
 	public void saveDefaultConfig() {
 		if (!configFile().exists()) {
-			try {
-				dataFolder.mkdirs();
-				Files.copy(getClass().getClassLoader().getResourceAsStream("config.yml"), configFile().toPath());
-			} catch (IOException e) {
-				throw new UncheckedIOException(e);
-			}
+			getConfig().options().copyDefaults(true);
+			saveConfig();
 		}
 	}
 
