@@ -2,7 +2,7 @@
 package org.bukkit;
 
 public enum Material {
-	STONE(1), DIRT(3), COBBLESTONE(4), DIAMOND(264), COMPASS(345);
+	DIRT(3), COMPASS(345);
 
 	final int id;
 
