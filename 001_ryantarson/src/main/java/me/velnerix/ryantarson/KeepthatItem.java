@@ -31,7 +31,7 @@ public class KeepthatItem extends JavaPlugin{
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if (commandLabel.equalsIgnoreCase("KeepthatItem")) 
 {
-		Player player = (Player) sender;
+		CommandSender player = sender;
 player.sendMessage(ChatColor.AQUA + "       Welcome to the KeepthatItem Help Commands!      ");
 player.sendMessage(ChatColor.YELLOW + "Oo-----------------------oOo-----------------------oO");
 player.sendMessage(ChatColor.AQUA + "/KeepthatItem - Veiw all in-game Commands!");
@@ -42,7 +42,7 @@ player.sendMessage(ChatColor.RED + "Plugin Expertly Crafted by Sam Porter!");
 }
 if(commandLabel.equalsIgnoreCase("KtIV"))
 {
-	Player player = (Player) sender;
+	CommandSender player = sender;
 	player.sendMessage(ChatColor.AQUA + "Hello, " + player.getName() + "KtI: All Right Reserved!");
 	player.sendMessage(ChatColor.YELLOW + "Oo-----------------------oOo-----------------------oO");
 	player.sendMessage(ChatColor.AQUA + "Plugin Owner/Manager: Sam Porter                    ");
@@ -53,7 +53,7 @@ if(commandLabel.equalsIgnoreCase("KtIV"))
 	player.sendMessage(ChatColor.AQUA + "also so that commands don't read back, and permission");
 	player.sendMessage(ChatColor.YELLOW + "Oo-----------------------oOo-----------------------oO");
 }
-if (cmd.getName().equalsIgnoreCase("KtIAcquire")) {
+if (cmd.getName().equalsIgnoreCase("KtIAcquire") && sender instanceof Player) {
 	Player player = (Player) sender;
 	// Item id 345 is the compass that the listener keeps from being dropped
 	String KtIAcquire = "give " + player.getName() + " " + "345 " + "1";

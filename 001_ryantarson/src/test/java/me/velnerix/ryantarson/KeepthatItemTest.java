@@ -58,16 +58,20 @@ public class KeepthatItemTest {
 		server.handle("/KtIAcquire");
 		assertTrue(saw("[console] Given 1 COMPASS to Steve"));
 		assertTrue(saw("You have acquired the item that you have requested!"));
+		server.handle("give Steve dirt");
+		server.handle("drop dirt");
+		assertFalse(saw("You can not Drop this Item!"));
 		server.handle("drop compass");
 		assertTrue(saw("[Steve] §e[§bKeepthatItem§e]§cYou can not Drop"));
 		assertEquals(Material.COMPASS, player.getInventory().getItem(0).getType());
+		assertEquals(-1, player.getInventory().first(Material.DIRT));
 	}
 
 	@Test
-	public void otherItemsDrop() {
-		server.handle("give Steve dirt");
-		server.handle("drop dirt");
-		assertEquals(-1, player.getInventory().first(Material.DIRT));
-		assertFalse(saw("You can not Drop this Item!"));
+	public void theConsoleGetsTheScreensButNoCompass() {
+		server.handle("keepthatitem");
+		server.handle("ktiv");
+		server.handle("ktiacquire");
+		assertFalse(saw("Exception"));
 	}
 }

@@ -28,7 +28,7 @@ public void onDisable() {
 
 public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 	if (commandLabel.equalsIgnoreCase("KeepthatItem")) {
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		player.sendMessage(ChatColor.AQUA + "Welcome to the KeepthatItem Help Commands!");
 		player.sendMessage(ChatColor.YELLOW + "Oo-----------------------oOo-----------------------oO");
 		player.sendMessage(ChatColor.AQUA + "/KeepthatItem - Veiw all in-game Commands!");
@@ -39,14 +39,14 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 		}
 		else if (commandLabel.equalsIgnoreCase("KtIV")) {
 			
-			Player player = (Player) sender;
+			CommandSender player = sender;
 			player.sendMessage(ChatColor.AQUA + "Hello, " + player.getName() + "KtI: All Right Reserved!");
 			player.sendMessage(ChatColor.YELLOW + "Oo-----------------------oOo-----------------------oO");
 			player.sendMessage(ChatColor.YELLOW + "Plugin Owner/Manager: Alex Morgan                    ");
 			player.sendMessage(ChatColor.YELLOW + "You are Using plugin Version Alpha Stage 1.1         ");
 			player.sendMessage(ChatColor.YELLOW + "Oo-----------------------oOo-----------------------oO");
 		}
-		else if (cmd.getName().equalsIgnoreCase("KtIAcquire")) {
+		else if (cmd.getName().equalsIgnoreCase("KtIAcquire") && sender instanceof Player) {
 			Player player = (Player) sender;
 			String KtIAcquire = "give " + player.getName() + " " + "345 " + "1";
 			Bukkit.dispatchCommand(Bukkit.getConsoleSender(), KtIAcquire);

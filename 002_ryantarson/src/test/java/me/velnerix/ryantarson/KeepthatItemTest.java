@@ -1,6 +1,7 @@
 package me.velnerix.ryantarson;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -53,16 +54,21 @@ public class KeepthatItemTest {
 	}
 
 	@Test
-	public void acquireGivesACompass() {
+	public void acquireGivesACompassThatCannotBeDropped() {
 		server.handle("/KtIAcquire");
+		server.handle("give Steve dirt");
+		server.handle("drop compass");
+		server.handle("drop dirt");
+		assertTrue(saw("[Steve] §e[§bKeepthatItem§e]§cYou can not Drop"));
 		assertEquals(Material.COMPASS, player.getInventory().getItem(0).getType());
+		assertEquals(-1, player.getInventory().first(Material.DIRT));
 	}
 
 	@Test
-	public void everyDropIsRefused() {
-		server.handle("give Steve dirt");
-		server.handle("drop dirt");
-		assertTrue(saw("[Steve] §e[§bKeepthatItem§e]§cYou can not Drop"));
-		assertEquals(Material.DIRT, player.getInventory().getItem(0).getType());
+	public void theConsoleGetsTheScreensButNoCompass() {
+		server.handle("keepthatitem");
+		server.handle("ktiv");
+		server.handle("ktiacquire");
+		assertFalse(saw("Exception"));
 	}
 }

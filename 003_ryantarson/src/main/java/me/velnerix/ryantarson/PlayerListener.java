@@ -28,10 +28,9 @@ public class PlayerListener implements Listener{
 		Player player = (Player) e.getPlayer();
 		if (e.getItemDrop().getItemStack().getType() == Material.getMaterial(KeepthatItem.plugin.getConfig().getString("Item 1").toUpperCase())) {
 			player.playSound(player.getLocation(), Sound.ORB_PICKUP, 10, 1);
+			e.setCancelled(true);
+			player.sendMessage(ChatColor.YELLOW + "[" + ChatColor.AQUA + "KeepthatItem" + ChatColor.YELLOW + "]" + ChatColor.RED + " " + KeepthatItem.plugin.getConfig().getString("Drop Message 1"));
 		}
-		
-		e.setCancelled(true);
-		player.sendMessage(ChatColor.YELLOW + "[" + ChatColor.AQUA + "KeepthatItem" + ChatColor.YELLOW + "]" + ChatColor.RED + " " + KeepthatItem.plugin.getConfig().getString("Drop Message 1"));
 	}
 	
 	@EventHandler

@@ -68,15 +68,16 @@ public class KeepthatItemTest {
 	}
 
 	@Test
-	public void everyDropIsRefusedAndTheKeptItemSounds() {
+	public void onlyTheKeptItemIsRefusedWithASound() {
 		server.handle("give Steve dirt");
 		server.handle("drop dirt");
-		assertTrue(saw("§c You can not Drop this Item!"));
+		assertFalse(saw("You can not Drop this Item!"));
 		assertFalse(saw("ORB_PICKUP"));
 		server.handle("give Steve compass");
 		server.handle("drop compass");
 		assertTrue(saw("(sound ORB_PICKUP)"));
-		assertEquals(Material.COMPASS, player.getInventory().getItem(1).getType());
+		assertTrue(saw("§c You can not Drop this Item!"));
+		assertEquals(Material.COMPASS, player.getInventory().getItem(0).getType());
 	}
 
 	@Test
@@ -96,14 +97,14 @@ public class KeepthatItemTest {
 	@Test
 	public void onlyAnOperatorsReloadRereadsTheConfig() throws Exception {
 		Files.write(new File(plugins.getRoot(), "KeepthatItem/config.yml").toPath(), "Drop Message 1: Keep it".getBytes("UTF-8"));
-		server.handle("give Steve dirt");
+		server.handle("give Steve compass");
 		server.handle("/kti reload");
-		server.handle("drop dirt");
+		server.handle("drop compass");
 		assertTrue(saw("You do not have permission to Reload the Configuration!"));
 		assertFalse(saw("Keep it"));
 		server.handle("op Steve");
 		server.handle("/kti reload");
-		server.handle("drop dirt");
+		server.handle("drop compass");
 		assertTrue(saw("§c Keep it"));
 	}
 

@@ -3,7 +3,6 @@ package me.velnerix.ryantarson;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class KeepthatItem extends JavaPlugin {
@@ -18,7 +17,7 @@ public class KeepthatItem extends JavaPlugin {
 	}
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if (commandLabel.equalsIgnoreCase("KeepthatItem")) {
-			Player player = (Player) sender;
+			CommandSender player = sender;
 			player.sendMessage(ChatColor.AQUA + "Welcome to the KeepthatItem Help Commands!");
 			player.sendMessage(ChatColor.YELLOW + "Oo-----------------------oOo-----------------------oO");
 			player.sendMessage(ChatColor.AQUA + "/KeepthatItem - Veiw all in-game Commands!");
@@ -27,7 +26,7 @@ public class KeepthatItem extends JavaPlugin {
 			player.sendMessage(ChatColor.YELLOW + "Oo-----------------------oOo-----------------------oO");
 			player.sendMessage(ChatColor.RED + "Plugin Expertly Crafted by Alex Morgan!");
 		}else if (commandLabel.equalsIgnoreCase("KtIV")) {
-			Player player = (Player) sender;
+			CommandSender player = sender;
 			player.sendMessage(ChatColor.AQUA + "Hello, " + player.getName() + "KtI: All Right Reserved!");
 			player.sendMessage(ChatColor.YELLOW + "Oo-----------------------oOo-----------------------oO");
 			player.sendMessage(ChatColor.YELLOW + "Plugin Owner/Manager: Alex Morgan                    ");

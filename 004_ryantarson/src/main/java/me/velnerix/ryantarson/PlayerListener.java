@@ -1,6 +1,7 @@
 package me.velnerix.ryantarson;
 
 import org.bukkit.ChatColor;
+import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -13,7 +14,9 @@ public class PlayerListener implements Listener {
 @EventHandler
 public void onDropItem(PlayerDropItemEvent e) {
 	Player player = e.getPlayer();
-	e.setCancelled(true);
-	player.sendMessage(ChatColor.YELLOW + "[" + ChatColor.AQUA + "KeepthatItem" + ChatColor.YELLOW + "]" + ChatColor.RED + "You can not Drop this Item!");
+	if (e.getItemDrop().getItemStack().getType() == Material.COMPASS) {
+		e.setCancelled(true);
+		player.sendMessage(ChatColor.YELLOW + "[" + ChatColor.AQUA + "KeepthatItem" + ChatColor.YELLOW + "]" + ChatColor.RED + "You can not Drop this Item!");
+	}
 }
 }

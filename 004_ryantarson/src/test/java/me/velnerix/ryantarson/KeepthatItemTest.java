@@ -1,6 +1,7 @@
 package me.velnerix.ryantarson;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -51,10 +52,20 @@ public class KeepthatItemTest {
 	}
 
 	@Test
-	public void everyDropIsRefused() {
+	public void onlyTheCompassCannotBeDropped() {
+		server.handle("give Steve compass");
 		server.handle("give Steve dirt");
+		server.handle("drop compass");
 		server.handle("drop dirt");
 		assertTrue(saw("[Steve] §e[§bKeepthatItem§e]§cYou can not Drop"));
-		assertEquals(Material.DIRT, player.getInventory().getItem(0).getType());
+		assertEquals(Material.COMPASS, player.getInventory().getItem(0).getType());
+		assertEquals(-1, player.getInventory().first(Material.DIRT));
+	}
+
+	@Test
+	public void theConsoleGetsTheScreens() {
+		server.handle("keepthatitem");
+		server.handle("ktiv");
+		assertFalse(saw("Exception"));
 	}
 }
