@@ -65,7 +65,7 @@ public class KeepthatItemTest {
 	}
 
 	@Test
-	public void theConsoleGetsTheScreensButNoCompass() {
+	public void theConsoleCanTypeTheCommands() {
 		server.handle("keepthatitem");
 		server.handle("ktiv");
 		server.handle("ktiacquire");

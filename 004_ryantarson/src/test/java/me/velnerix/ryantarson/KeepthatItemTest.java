@@ -63,7 +63,7 @@ public class KeepthatItemTest {
 	}
 
 	@Test
-	public void theConsoleGetsTheScreens() {
+	public void theConsoleCanTypeTheCommands() {
 		server.handle("keepthatitem");
 		server.handle("ktiv");
 		assertFalse(saw("Exception"));
