@@ -25,7 +25,7 @@ public class PlayerListener implements Listener{
 		
 		
 		
-		Player player = (Player) e.getPlayer();
+		Player player = e.getPlayer();
 		if (e.getItemDrop().getItemStack().getType() == Material.getMaterial(KeepthatItem.plugin.getConfig().getString("Item 1").toUpperCase())) {
 			player.playSound(player.getLocation(), Sound.ORB_PICKUP, 10, 1);
 			e.setCancelled(true);
@@ -45,7 +45,7 @@ public class PlayerListener implements Listener{
 	
 @EventHandler
     public void onPlayerSpawn(PlayerJoinEvent event) {
-        Player player = (Player) event.getPlayer();
+        Player player = event.getPlayer();
         event.getPlayer().sendMessage(ChatColor.YELLOW + "[" + ChatColor.AQUA + "KeepthatItem" + ChatColor.YELLOW + "]" + ChatColor.RED + " This server runs KeepthatItem, A cusom plugin that allows players to stick items to Inventory");
         player.playSound(player.getLocation(), Sound.ANVIL_USE, 5, 2);
     }
