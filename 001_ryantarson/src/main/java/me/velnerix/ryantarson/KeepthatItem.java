@@ -56,7 +56,7 @@ if(commandLabel.equalsIgnoreCase("KtIV"))
 if (cmd.getName().equalsIgnoreCase("KtIAcquire") && sender instanceof Player) {
 	Player player = (Player) sender;
 	// Item id 345 is the compass that the listener keeps from being dropped
-	String KtIAcquire = "give " + player.getName() + " " + "345 " + "1";
+	String KtIAcquire = "give " + player.getName() + " 345 1";
 	 Bukkit.dispatchCommand(Bukkit.getConsoleSender(), KtIAcquire);
 	System.out.println(ChatColor.AQUA + "Player has requested a Item that player is " + player.getName());
 	player.sendMessage(ChatColor.YELLOW + "[" + ChatColor.AQUA + "KeepthatItem" + ChatColor.YELLOW + "]" + ChatColor.RED + "You have acquired the item that you have requested!");

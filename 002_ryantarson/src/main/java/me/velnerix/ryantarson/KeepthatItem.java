@@ -48,7 +48,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 		}
 		else if (cmd.getName().equalsIgnoreCase("KtIAcquire") && sender instanceof Player) {
 			Player player = (Player) sender;
-			String KtIAcquire = "give " + player.getName() + " " + "345 " + "1";
+			String KtIAcquire = "give " + player.getName() + " 345 1";
 			Bukkit.dispatchCommand(Bukkit.getConsoleSender(), KtIAcquire);
 			player.sendMessage(ChatColor.YELLOW + "[" + ChatColor.AQUA + "KeepthatItem" + ChatColor.YELLOW + "]" + ChatColor.RED + "You have acquired the item you have requested!");
 		}

@@ -92,8 +92,7 @@ public Permission playerPermission = new Permission("keepthatitem.reload");
 					}
 					//acquire
 					else if (args[0].equalsIgnoreCase("acquire")) {
-						String KtIAcquire = new StringBuilder("give ").append(player.getName()).append(" ").append(getConfig().getString("Item 1")).append(" ")
-								.append("1").toString();
+						String KtIAcquire = "give " + player.getName() + " " + getConfig().getString("Item 1") + " 1";
 						Bukkit.dispatchCommand(Bukkit.getConsoleSender(), KtIAcquire);
 						
 				
