@@ -31,27 +31,25 @@ public class KeepthatItem extends JavaPlugin{
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if (commandLabel.equalsIgnoreCase("KeepthatItem")) 
 {
-		CommandSender player = sender;
-player.sendMessage(ChatColor.AQUA + "       Welcome to the KeepthatItem Help Commands!      ");
-player.sendMessage(ChatColor.YELLOW + "Oo-----------------------oOo-----------------------oO");
-player.sendMessage(ChatColor.AQUA + "/KeepthatItem - Veiw all in-game Commands!");
-player.sendMessage(ChatColor.AQUA + "/KtIV - Tells current of Version Plugin and Info!");
-player.sendMessage(ChatColor.AQUA + "/ktitoggle - Toggle the plugin to unactivate stuck item!");
-player.sendMessage(ChatColor.YELLOW + "Oo-----------------------oOo-----------------------oO");
-player.sendMessage(ChatColor.RED + "Plugin Expertly Crafted by Sam Porter!");
+sender.sendMessage(ChatColor.AQUA + "       Welcome to the KeepthatItem Help Commands!      ");
+sender.sendMessage(ChatColor.YELLOW + "Oo-----------------------oOo-----------------------oO");
+sender.sendMessage(ChatColor.AQUA + "/KeepthatItem - Veiw all in-game Commands!");
+sender.sendMessage(ChatColor.AQUA + "/KtIV - Tells current of Version Plugin and Info!");
+sender.sendMessage(ChatColor.AQUA + "/ktitoggle - Toggle the plugin to unactivate stuck item!");
+sender.sendMessage(ChatColor.YELLOW + "Oo-----------------------oOo-----------------------oO");
+sender.sendMessage(ChatColor.RED + "Plugin Expertly Crafted by Sam Porter!");
 }
 if(commandLabel.equalsIgnoreCase("KtIV"))
 {
-	CommandSender player = sender;
-	player.sendMessage(ChatColor.AQUA + "Hello, " + player.getName() + "KtI: All Right Reserved!");
-	player.sendMessage(ChatColor.YELLOW + "Oo-----------------------oOo-----------------------oO");
-	player.sendMessage(ChatColor.AQUA + "Plugin Owner/Manager: Sam Porter                    ");
-	player.sendMessage(ChatColor.AQUA + "For updates goto website Examplesite: http://www.plugin-site.example");
-	player.sendMessage(ChatColor.AQUA + "You are Using plugin Version Beta Stage 1.5          ");
-	player.sendMessage(ChatColor.AQUA + "Things left to do:");
-	player.sendMessage(ChatColor.AQUA + "I am working on making a config File and item spawn! ");
-	player.sendMessage(ChatColor.AQUA + "also so that commands don't read back, and permission");
-	player.sendMessage(ChatColor.YELLOW + "Oo-----------------------oOo-----------------------oO");
+	sender.sendMessage(ChatColor.AQUA + "Hello, " + sender.getName() + "KtI: All Right Reserved!");
+	sender.sendMessage(ChatColor.YELLOW + "Oo-----------------------oOo-----------------------oO");
+	sender.sendMessage(ChatColor.AQUA + "Plugin Owner/Manager: Sam Porter                    ");
+	sender.sendMessage(ChatColor.AQUA + "For updates goto website Examplesite: http://www.plugin-site.example");
+	sender.sendMessage(ChatColor.AQUA + "You are Using plugin Version Beta Stage 1.5          ");
+	sender.sendMessage(ChatColor.AQUA + "Things left to do:");
+	sender.sendMessage(ChatColor.AQUA + "I am working on making a config File and item spawn! ");
+	sender.sendMessage(ChatColor.AQUA + "also so that commands don't read back, and permission");
+	sender.sendMessage(ChatColor.YELLOW + "Oo-----------------------oOo-----------------------oO");
 }
 if (cmd.getName().equalsIgnoreCase("KtIAcquire") && sender instanceof Player) {
 	Player player = (Player) sender;

@@ -28,23 +28,21 @@ public void onDisable() {
 
 public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 	if (commandLabel.equalsIgnoreCase("KeepthatItem")) {
-		CommandSender player = sender;
-		player.sendMessage(ChatColor.AQUA + "Welcome to the KeepthatItem Help Commands!");
-		player.sendMessage(ChatColor.YELLOW + "Oo-----------------------oOo-----------------------oO");
-		player.sendMessage(ChatColor.AQUA + "/KeepthatItem - Veiw all in-game Commands!");
-		player.sendMessage(ChatColor.AQUA + "/KtIV - Tells current of Version Plugin and Info!");
-		player.sendMessage(ChatColor.AQUA + "/ktitoggle - Toggle the plugin to unactivate stuck item!");
-		player.sendMessage(ChatColor.YELLOW + "Oo-----------------------oOo-----------------------oO");
-		player.sendMessage(ChatColor.RED + "Plugin Expertly Crafted by Alex Morgan!");
+		sender.sendMessage(ChatColor.AQUA + "Welcome to the KeepthatItem Help Commands!");
+		sender.sendMessage(ChatColor.YELLOW + "Oo-----------------------oOo-----------------------oO");
+		sender.sendMessage(ChatColor.AQUA + "/KeepthatItem - Veiw all in-game Commands!");
+		sender.sendMessage(ChatColor.AQUA + "/KtIV - Tells current of Version Plugin and Info!");
+		sender.sendMessage(ChatColor.AQUA + "/ktitoggle - Toggle the plugin to unactivate stuck item!");
+		sender.sendMessage(ChatColor.YELLOW + "Oo-----------------------oOo-----------------------oO");
+		sender.sendMessage(ChatColor.RED + "Plugin Expertly Crafted by Alex Morgan!");
 		}
 		else if (commandLabel.equalsIgnoreCase("KtIV")) {
 			
-			CommandSender player = sender;
-			player.sendMessage(ChatColor.AQUA + "Hello, " + player.getName() + "KtI: All Right Reserved!");
-			player.sendMessage(ChatColor.YELLOW + "Oo-----------------------oOo-----------------------oO");
-			player.sendMessage(ChatColor.YELLOW + "Plugin Owner/Manager: Alex Morgan                    ");
-			player.sendMessage(ChatColor.YELLOW + "You are Using plugin Version Alpha Stage 1.1         ");
-			player.sendMessage(ChatColor.YELLOW + "Oo-----------------------oOo-----------------------oO");
+			sender.sendMessage(ChatColor.AQUA + "Hello, " + sender.getName() + "KtI: All Right Reserved!");
+			sender.sendMessage(ChatColor.YELLOW + "Oo-----------------------oOo-----------------------oO");
+			sender.sendMessage(ChatColor.YELLOW + "Plugin Owner/Manager: Alex Morgan                    ");
+			sender.sendMessage(ChatColor.YELLOW + "You are Using plugin Version Alpha Stage 1.1         ");
+			sender.sendMessage(ChatColor.YELLOW + "Oo-----------------------oOo-----------------------oO");
 		}
 		else if (cmd.getName().equalsIgnoreCase("KtIAcquire") && sender instanceof Player) {
 			Player player = (Player) sender;
