@@ -44,7 +44,7 @@ public class PlayerListener implements Listener{
 	
 	
 @EventHandler
-    public void onPlayerSpawn(PlayerJoinEvent event) {
+    public void onPlayerJoin(PlayerJoinEvent event) {
         Player player = event.getPlayer();
         event.getPlayer().sendMessage(ChatColor.YELLOW + "[" + ChatColor.AQUA + "KeepthatItem" + ChatColor.YELLOW + "]" + ChatColor.RED + " This server runs KeepthatItem, A cusom plugin that allows players to stick items to Inventory");
         player.playSound(player.getLocation(), Sound.ANVIL_USE, 5, 2);
